@@ -228,7 +228,7 @@ public class GuiAnimator extends GuiScreen {
 		loadModel = new GuiImagedTooltipButton(this, 55, 5, new ResourceLocation("bookworm", "textures/gui/load_model.png"), "Load Model");
 		field_146292_n.add(loadModel);
 		
-		// The play toggle is built with !playing, the same way it is rebuilt after each press.
+		// The play toggle is built with !playing, the same state each press sets on it.
 		play = new GuiButtonToggle(105, 5, new ResourceLocation("bookworm", "textures/gui/play.png"), new ResourceLocation("bookworm", "textures/gui/stop.png"), !playing);
 		field_146292_n.add(play);
 		
@@ -786,17 +786,9 @@ public class GuiAnimator extends GuiScreen {
                  if (loadedModel != null)
                      ((BookwormModelBase) loadedModel.getModel()).reset();
              }
- 			// The loop breaks right after removing, so it never steps on over the list it just
- 			// changed. The toggle is rebuilt with !playing so its icon follows the new state.
- 			for(GuiButton b : field_146292_n)
- 			{
- 				if(b == play) {
- 					field_146292_n.remove(b);
- 					break;
- 				}
- 			}
- 			play = new GuiButtonToggle(105, 5, new ResourceLocation("bookworm", "textures/gui/play.png"), new ResourceLocation("bookworm", "textures/gui/stop.png"), !playing);
- 			field_146292_n.add(play);
+ 			// The same toggle is kept and its state set with !playing, so its icon follows the new
+ 			// state and the click walking the button list does not press it a second time.
+ 			play.isOn(!playing);
  		}
     }
     

@@ -40,6 +40,9 @@ public class GuiHandler implements IGuiHandler {
 
 	@Override
 	public Object getClientGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
+		if (ID == GUI.ANIMATOR.id) {
+			return new GuiAnimator();
+		}
 		if (ID == GUI.NPC.id) {
 			Entity entity = getTrader(player, x, y, z);
 			if (entity != null && entity instanceof EntityNPC) {

@@ -12,7 +12,7 @@ public class RenderAnkheg extends RenderLiving<EntityAnkheg>
     /**
      * One texture for every ankheg, whatever the entity's state.
      */
-    private static final ResourceLocation texture = new ResourceLocation(":textures/entity/ankheg.png");
+    private static final ResourceLocation texture = new ResourceLocation("bookworm:textures/entity/ankheg.png");
 
     public RenderAnkheg(RenderManager rendermanagerIn)
     {

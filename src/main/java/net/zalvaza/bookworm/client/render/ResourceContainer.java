@@ -5,7 +5,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import net.minecraft.class_2960;
+import net.minecraft.util.ResourceLocation;
 
 /**
  * A container for one or more resources. If you want one resource, it is recommended that you can use the "default" key.
@@ -21,7 +21,7 @@ public class ResourceContainer
 	 * Prepended to every path, in both namespace branches.
 	 */
 	private String prefix = "";
-	protected final Map<String, List<class_2960>> RESOURCES = new HashMap<String, List<class_2960>>();
+	protected final Map<String, List<ResourceLocation>> RESOURCES = new HashMap<String, List<ResourceLocation>>();
 
 
 	public ResourceContainer(String MOD_ID)
@@ -50,20 +50,20 @@ public class ResourceContainer
 			// If the list has resources in it, we want to add to the list but not create a new one.
 			if (resource.contains(":"))
 			{
-				RESOURCES.get(key).add(new class_2960(prefix + resource));
+				RESOURCES.get(key).add(new ResourceLocation(prefix + resource));
 			} else
 			{
-				RESOURCES.get(key).add(new class_2960(MOD_ID, prefix + resource));
+				RESOURCES.get(key).add(new ResourceLocation(MOD_ID, prefix + resource));
 			}
 		} else
 		{
-			List<class_2960> list = new ArrayList<class_2960>();
+			List<ResourceLocation> list = new ArrayList<ResourceLocation>();
 			if (resource.contains(":"))
 			{
-				list.add(new class_2960(prefix + resource));
+				list.add(new ResourceLocation(prefix + resource));
 			} else
 			{
-				list.add(new class_2960(MOD_ID, prefix + resource));
+				list.add(new ResourceLocation(MOD_ID, prefix + resource));
 			}
 			RESOURCES.put(key, list);
 		}
@@ -88,7 +88,7 @@ public class ResourceContainer
 	 * @param index The textures index.
 	 * @return The identifier of the resource, or null if the key has none
 	 */
-	public class_2960 get(String key, int index)
+	public ResourceLocation get(String key, int index)
 	{
 		if (RESOURCES.containsKey(key) && !RESOURCES.get(key).isEmpty())
 		{
@@ -110,7 +110,7 @@ public class ResourceContainer
 	 * @param index The textures index.
 	 * @return The identifier of the resource
 	 */
-	public class_2960 get(int index)
+	public ResourceLocation get(int index)
 	{
 		return get("default", index);
 	}

@@ -1,6 +1,6 @@
 package net.zalvaza.bookworm.client.render;
 
-import net.minecraft.class_2960;
+import net.minecraft.util.ResourceLocation;
 
 @Deprecated
 public class SelfLoadedTexture
@@ -9,7 +9,7 @@ public class SelfLoadedTexture
 	/**
 	 * The argument is not stored, so instances hold no state.
 	 */
-	public SelfLoadedTexture(class_2960 folderResource)
+	public SelfLoadedTexture(ResourceLocation folderResource)
 	{
 
 	}

@@ -6,6 +6,7 @@ import java.util.List;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.registry.EntityRegistry;
 import net.zalvaza.bookworm.BookwormMain;
+import net.zalvaza.bookworm.common.entity.test.EntityAnkheg;
 
 public class BookwormEntities
 {
@@ -14,6 +15,7 @@ public class BookwormEntities
 
     public static void registerEntities()
     {
+        createEntity(EntityAnkheg.class, "ankheg", 0x6B4F2A, 0x2E2418);
     }
 
     private static void createEntity(Class entityClass, String entityName, int prim, int sec)

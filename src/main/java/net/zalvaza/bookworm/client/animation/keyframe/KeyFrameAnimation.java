@@ -78,7 +78,7 @@ public class KeyFrameAnimation {
 		int keysPlayed = 0;
 		for(Key key : frame.getKeys()){
 			key.setProvider(model);
-			key.play(timeMod);
+			if(key.play(timeMod)) confirmation[keysPlayed] = 1;
 			keysPlayed++;
 		}
 		boolean good = true;

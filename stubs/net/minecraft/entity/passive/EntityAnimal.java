@@ -1,0 +1,9 @@
+// Stand-in of Minecraft for the bookworm build (not the real code): an animal.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.EntityAgeable;
+import net.minecraft.world.World;
+
+public abstract class EntityAnimal extends EntityAgeable {
+    public EntityAnimal(World world) { super(world); }
+}

@@ -1,0 +1,10 @@
+// Stand-in of Minecraft for the bookworm build (not the real code): a plain chat text.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent {
+    private final String text;
+
+    public TextComponentString(String text) { this.text = text; }
+
+    @Override public String func_150260_c() { return text; }
+}
