@@ -55,6 +55,11 @@ public class AnimationUtil {
 					times = Integer.valueOf(name.split(":")[1]);
 					frameID++;
 					keyID = 0;
+					// A frame with no keys is closed at once, as no key will close it.
+					if (times == 0) {
+						json.endObject();
+						json.endArray();
+					}
 				} else if (name.contains("Key")) {
 					json.beginArray();
 					json.beginObject();
@@ -128,6 +133,11 @@ public class AnimationUtil {
 					times = Integer.valueOf(name.split(":")[1]);
 					frameID++;
 					keyID = 0;
+					// A frame with no keys is closed at once, as no key will close it.
+					if (times == 0) {
+						json.endObject();
+						json.endArray();
+					}
 				} else if (name.contains("Key")) {
 					json.beginArray();
 					json.beginObject();
