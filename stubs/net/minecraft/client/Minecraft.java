@@ -99,10 +99,7 @@ public class Minecraft {
                 while (Mouse.next()) { }
                 while (Keyboard.next()) {
                     if (field_71462_r != null) { field_71462_r.func_146282_l(); continue; }
-                    int key = Keyboard.getEventKey();
-                    boolean down = Keyboard.getEventKeyState();
-                    KeyBinding.func_74508_a(key, down);
-                    if (down) KeyBinding.func_74507_a(key);
+                    if (Keyboard.getEventKeyState()) KeyBinding.func_74507_a(Keyboard.getEventKey());
                     MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent());
                 }
             }

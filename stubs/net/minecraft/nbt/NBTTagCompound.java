@@ -6,7 +6,6 @@ import java.io.DataOutput;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.Set;
 
 public class NBTTagCompound extends NBTBase {
     private final Map<String, Object> map = new HashMap<String, Object>();
@@ -45,8 +44,6 @@ public class NBTTagCompound extends NBTBase {
     }
 
     public boolean func_74764_b(String key) { return map.containsKey(key); }
-
-    public Set<String> func_150296_c() { return map.keySet(); }
 
     public void func_179237_a(NBTTagCompound other) {
         for (Map.Entry<String, Object> e : other.map.entrySet()) {

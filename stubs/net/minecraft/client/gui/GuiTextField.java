@@ -46,6 +46,4 @@ public class GuiTextField extends Gui {
     public void func_146194_f() { font.func_78276_b(text, x + 4, y + (height - 8) / 2, 0xE0E0E0); }
 
     public void func_146195_b(boolean focused) { this.focused = focused; }
-
-    public boolean func_146206_l() { return focused; }
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft for the bookworm build (not the real code): a key binding: counts presses of its key and tracks whether it is held.
+// Stand-in of Minecraft for the bookworm build (not the real code): a key binding: counts presses of its key.
 package net.minecraft.client.settings;
 
 import java.util.ArrayList;
@@ -8,7 +8,6 @@ public class KeyBinding {
     private static final List<KeyBinding> ALL = new ArrayList<>();
     private final String description;
     private final int keyCode;
-    private boolean pressed;
     private int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
@@ -21,10 +20,6 @@ public class KeyBinding {
         if (keyCode != 0) for (KeyBinding binding : ALL) if (binding.keyCode == keyCode) ++binding.pressTime;
     }
 
-    public static void func_74508_a(int keyCode, boolean pressed) {
-        if (keyCode != 0) for (KeyBinding binding : ALL) if (binding.keyCode == keyCode) binding.pressed = pressed;
-    }
-
     public int func_151463_i() { return keyCode; }
 
     public boolean func_151468_f() {
@@ -32,8 +27,6 @@ public class KeyBinding {
         --pressTime;
         return true;
     }
-
-    public boolean func_151470_d() { return pressed; }
 
     public String func_151464_g() { return description; }
 }

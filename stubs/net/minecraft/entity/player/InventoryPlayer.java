@@ -29,15 +29,4 @@ public class InventoryPlayer {
     }
 
     public void func_70299_a(int slot, ItemStack stack) { slots[slot] = stack; }
-
-    public boolean func_70441_a(ItemStack stack) {
-        if (stack.func_190926_b()) return false;
-        for (int i = 0; i < slots.length; ++i)
-            if (slots[i].func_190926_b()) {
-                slots[i] = stack.func_77946_l();
-                stack.func_190920_e(0);
-                return true;
-            }
-        return false;
-    }
 }
