@@ -59,19 +59,11 @@ public class Key {
 			return true;
 		}
 		if (start == null) {
-			start = new float[] { part.field_78795_f, part.field_78796_g, part.field_78808_h, part.field_78800_c, part.field_78797_d, part.field_78798_e, part.field_82906_o, part.field_82908_p, part.field_82907_q };
+			start = BookwormModelBase.poseOf(part);
 		}
 		timer += increment * timeMod;
-		float progress = Math.min(timer / MAX_TIME, 1F);
-		part.field_78795_f = start[0] + (rotateAngleX - start[0]) * progress;
-		part.field_78796_g = start[1] + (rotateAngleY - start[1]) * progress;
-		part.field_78808_h = start[2] + (rotateAngleZ - start[2]) * progress;
-		part.field_78800_c = start[3] + (rotationPointX - start[3]) * progress;
-		part.field_78797_d = start[4] + (rotationPointY - start[4]) * progress;
-		part.field_78798_e = start[5] + (rotationPointZ - start[5]) * progress;
-		part.field_82906_o = start[6] + (offsetX - start[6]) * progress;
-		part.field_82908_p = start[7] + (offsetY - start[7]) * progress;
-		part.field_82907_q = start[8] + (offsetZ - start[8]) * progress;
+		float[] target = { rotateAngleX, rotateAngleY, rotateAngleZ, rotationPointX, rotationPointY, rotationPointZ, offsetX, offsetY, offsetZ };
+		BookwormModelBase.setPose(part, start, target, Math.min(timer / MAX_TIME, 1F));
 		return timer >= MAX_TIME;
 	}
 

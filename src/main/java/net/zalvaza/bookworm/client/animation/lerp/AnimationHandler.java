@@ -60,15 +60,7 @@ public class AnimationHandler {
 			if (to == null) {
 				continue;
 			}
-			part.field_78795_f = from.field_78795_f + (to.field_78795_f - from.field_78795_f) * progress;
-			part.field_78796_g = from.field_78796_g + (to.field_78796_g - from.field_78796_g) * progress;
-			part.field_78808_h = from.field_78808_h + (to.field_78808_h - from.field_78808_h) * progress;
-			part.field_78800_c = from.field_78800_c + (to.field_78800_c - from.field_78800_c) * progress;
-			part.field_78797_d = from.field_78797_d + (to.field_78797_d - from.field_78797_d) * progress;
-			part.field_78798_e = from.field_78798_e + (to.field_78798_e - from.field_78798_e) * progress;
-			part.field_82906_o = from.field_82906_o + (to.field_82906_o - from.field_82906_o) * progress;
-			part.field_82908_p = from.field_82908_p + (to.field_82908_p - from.field_82908_p) * progress;
-			part.field_82907_q = from.field_82907_q + (to.field_82907_q - from.field_82907_q) * progress;
+			BookwormModelBase.setPose(part, BookwormModelBase.poseOf(from), BookwormModelBase.poseOf(to), progress);
 		}
 	}
 }
