@@ -301,7 +301,7 @@ class AnimatorTest {
 	}
 
 	@Test
-	void keysPanTheConfiguredButtonRotatesTheWheelZoomsAndTheToolbarShowsItsToasts() throws Exception {
+	void keysPanTheConfiguredButtonRotatesTheWheelZoomsAndTheToolbarShowsItsToasts() throws Throwable {
 		open();
 		Game.keys(KeyEvent.VK_D, KeyEvent.VK_S);
 		assertEquals(Arrays.asList(2, 2), Arrays.asList(get("panX"), get("panY")));
@@ -335,20 +335,13 @@ class AnimatorTest {
 		toast(INFO, "Created by Author One & Author Two");
 		toast(SETTINGS, "Attempting To Open File");
 
-		File config = BookwormConfig.config.getConfigFile();
-		String saved = new String(Files.readAllBytes(config.toPath()), "UTF-8");
-		try {
-			Files.write(config.toPath(), saved.replaceAll("button=\\d", "button=0").getBytes("UTF-8"));
-			BookwormConfig.config.load();
+		Game.withConfig("button=\\d", "button=0", () -> {
 			Game.key(KeyEvent.VK_ESCAPE);
 			assertNull(mc.field_71462_r);
 			open();
 			Game.rightDrag(300, 300, 400, 350);
 			assertEquals(0F, get("rotationX"));
-		} finally {
-			Files.write(config.toPath(), saved.getBytes("UTF-8"));
-			BookwormConfig.config.load();
-			BookwormConfig.init();
-		}
+		});
+		BookwormConfig.init();
 	}
 }

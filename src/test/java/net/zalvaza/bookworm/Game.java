@@ -4,11 +4,14 @@ import java.awt.AWTException;
 import java.awt.Robot;
 import java.awt.event.InputEvent;
 import java.io.File;
+import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.main.Main;
+import net.zalvaza.bookworm.client.BookwormConfig;
 
 import org.junit.jupiter.api.Assumptions;
+import org.junit.jupiter.api.function.Executable;
 import org.lwjgl.opengl.Display;
 
 /**
@@ -120,6 +123,20 @@ public final class Game {
 	public static void type(String text) {
 		for (char c : text.toCharArray()) {
 			key(c == '.' ? java.awt.event.KeyEvent.VK_PERIOD : c == '-' ? java.awt.event.KeyEvent.VK_MINUS : c);
+		}
+	}
+
+	/** Runs the body with a line of the config file replaced and read again, then puts the file back. */
+	public static void withConfig(String line, String replacement, Executable body) throws Throwable {
+		File config = BookwormConfig.config.getConfigFile();
+		byte[] saved = Files.readAllBytes(config.toPath());
+		try {
+			Files.write(config.toPath(), new String(saved, "UTF-8").replaceAll(line, replacement).getBytes("UTF-8"));
+			BookwormConfig.config.load();
+			body.execute();
+		} finally {
+			Files.write(config.toPath(), saved);
+			BookwormConfig.config.load();
 		}
 	}
 

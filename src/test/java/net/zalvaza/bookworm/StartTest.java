@@ -6,9 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.awt.Color;
 import java.awt.event.KeyEvent;
-import java.io.File;
 import java.lang.reflect.Field;
-import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
@@ -40,13 +38,9 @@ class StartTest {
 	}
 
 	@Test
-	void animatorKeyOpensTheAnimatorWithTheConfiguredBackground() throws Exception {
+	void animatorKeyOpensTheAnimatorWithTheConfiguredBackground() throws Throwable {
 		Minecraft mc = Game.start();
-		File file = BookwormConfig.config.getConfigFile();
-		String saved = new String(Files.readAllBytes(file.toPath()), "UTF-8");
-		try {
-			Files.write(file.toPath(), saved.replaceAll("backGroundColor=.*", "backGroundColor=ff8000").getBytes("UTF-8"));
-			BookwormConfig.config.load();
+		Game.withConfig("backGroundColor=.*", "backGroundColor=ff8000", () -> {
 			Game.key(KeyEvent.VK_O);
 			assertInstanceOf(GuiAnimator.class, mc.field_71462_r);
 			assertEquals(16, mc.field_71462_r.field_146292_n.size());
@@ -54,9 +48,6 @@ class StartTest {
 			Field background = GuiAnimator.class.getDeclaredField("background");
 			background.setAccessible(true);
 			assertEquals(new Color(0xFF8000), background.get(mc.field_71462_r));
-		} finally {
-			Files.write(file.toPath(), saved.getBytes("UTF-8"));
-			BookwormConfig.config.load();
-		}
+		});
 	}
 }
