@@ -126,17 +126,15 @@ public final class Game {
 		}
 	}
 
-	/** Runs the body with a line of the config file replaced and read again, then puts the file back. */
+	/** Runs the body with a line of the config file replaced, then puts the file back. */
 	public static void withConfig(String line, String replacement, Executable body) throws Throwable {
 		File config = BookwormConfig.config.getConfigFile();
 		byte[] saved = Files.readAllBytes(config.toPath());
 		try {
 			Files.write(config.toPath(), new String(saved, "UTF-8").replaceAll(line, replacement).getBytes("UTF-8"));
-			BookwormConfig.config.load();
 			body.execute();
 		} finally {
 			Files.write(config.toPath(), saved);
-			BookwormConfig.config.load();
 		}
 	}
 

@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.awt.Color;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
+import java.nio.file.Files;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.util.ResourceLocation;
@@ -48,6 +49,7 @@ class StartTest {
 			Field background = GuiAnimator.class.getDeclaredField("background");
 			background.setAccessible(true);
 			assertEquals(new Color(0xFF8000), background.get(mc.field_71462_r));
+			assertTrue(Files.readAllLines(BookwormConfig.config.getConfigFile().toPath()).contains("animator.backGroundColor=ff8000"));
 		});
 	}
 }

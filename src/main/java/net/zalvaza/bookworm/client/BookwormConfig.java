@@ -12,6 +12,7 @@ public class BookwormConfig {
 	public static int button;
 
 	public static void init() {
+		config.load();
 		backGroundColor = config.getString("backGroundColor", "animator", "#2B2B2B", "Background colour of the animator (hex)");
 		button = config.getInt("button", "animator", 1, 0, 2, "Mouse button that rotates the model (0 left, 1 right, 2 middle)");
 		config.save();
