@@ -151,6 +151,8 @@ class AnimatorTest {
 	void aKeyRowFillsTheFieldsAndTypedValuesAreSavedIntoTheKey() throws Exception {
 		open();
 		pickModel(BIPED);
+		toast(SAVE_CHANGES, "Select a key to change");
+		toast(SET_PART, "Select a key and a part");
 		click(NEW_FRAME);
 		frameRow(0);
 		partRow(3);
@@ -167,6 +169,9 @@ class AnimatorTest {
 		assertEquals(2.25F, key.getOffsetZ());
 		assertEquals(3F, key.getIncrement());
 		assertEquals(-5F, key.getRotationPointX());
+		enter(SPEED, "");
+		toast(SAVE_CHANGES, "Values must be numbers");
+		assertEquals(3F, key.getIncrement());
 		partRow(2);
 		click(SET_PART);
 		assertEquals("body", key.getPartName());

@@ -55,6 +55,7 @@ class AnkhegTest {
 		RenderLiving<EntityAnkheg> render = (RenderLiving<EntityAnkheg>) mc.func_175598_ae().<EntityAnkheg>func_78713_a(ankheg);
 		float rest = EntityAnkheg.ANKHEG.RClaw1.field_78795_f, attack = EntityAnkheg.ATTACK3.RClaw1.field_78795_f;
 		assertEquals(rest, clawAfter(server, 3, render, ankheg));
+		assertEquals(3, ankheg.field_70173_aa);
 		assertFalse(mc.func_110434_K().missing.stream().anyMatch(texture -> texture.func_110623_a().endsWith("ankheg.png")), "ankheg texture missing");
 
 		mc.field_71439_g.func_190775_a(ankheg, EnumHand.MAIN_HAND);

@@ -20,6 +20,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.util.EnumHand;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
+import net.zalvaza.bookworm.client.gui.GuiHandler;
 import net.zalvaza.bookworm.client.gui.GuiTrade;
 import net.zalvaza.bookworm.common.entity.data.EntityTimer;
 import net.zalvaza.bookworm.common.entity.npc.EntityNPC;
@@ -79,6 +81,13 @@ class TradeTest {
 		world.func_72838_d(npc);
 		try {
 			mc.field_71441_e = null; // entities wait for the test's own update, after the clicks
+			// the server's side of the click picks no wares, sends nothing and gives no client screen
+			world.field_72995_K = false;
+			player.func_190775_a(npc, EnumHand.MAIN_HAND);
+			world.field_72995_K = true;
+			assertTrue(npc.getStackAtSpot(0).func_190926_b());
+			assertEquals(new NBTTagCompound(), npc.synced);
+			assertNull(NetworkRegistry.INSTANCE.guiHandlers.get(BookwormMain.instance).getServerGuiElement(GuiHandler.GUI.NPC.id, player, world, 0, 0, 0));
 			player.func_190775_a(npc, EnumHand.MAIN_HAND);
 			for (int i = 0; i < 5; ++i) {
 				assertTrue(TRADES.getOwedFromPurchased(npc.getStackAtSpot(i)) > 0, "ware " + i + " is for sale");
@@ -133,6 +142,18 @@ class TradeTest {
 			assertTrue(npc.getPurchased().func_190926_b() && npc.getDebt().func_190926_b());
 			assertEquals(chat, player.chat.size());
 
+			// a debt held over two stacks is taken from both
+			player.field_71071_by.func_70299_a(3, new ItemStack(Items.field_151045_i, 2));
+			player.field_71071_by.func_70299_a(4, new ItemStack(Items.field_151045_i, 3));
+			npc.setPurchased(new ItemStack(Items.field_151025_P, 1));
+			npc.setDebt(new ItemStack(Items.field_151045_i, 4));
+			world.field_72995_K = false;
+			world.func_72939_s();
+			world.field_72995_K = true;
+			assertEquals(1, player.field_71071_by.func_70301_a(3).func_190916_E() + player.field_71071_by.func_70301_a(4).func_190916_E());
+			assertStack(Items.field_151025_P, 1, ((EntityItem) spawned(world, before + 2).get(0)).func_92059_d());
+			player.field_71071_by.func_70299_a(4, ItemStack.field_190927_a);
+
 			// too little currency, then none: the client tells the cheat and the trade is cleared
 			for (int held : new int[] { 1, 0 }) {
 				player.field_71071_by.func_70299_a(3, held == 0 ? ItemStack.field_190927_a : new ItemStack(Items.field_151045_i, held));
@@ -144,10 +165,11 @@ class TradeTest {
 				assertEquals(held, player.field_71071_by.func_70301_a(3).func_190916_E());
 				assertTrue(npc.getPurchased().func_190926_b() && npc.getDebt().func_190926_b());
 			}
-			assertEquals(before + 2, world.field_72996_f.size());
+			assertEquals(before + 3, world.field_72996_f.size());
 		} finally {
 			world.field_72995_K = true;
 			player.field_71071_by.func_70299_a(3, ItemStack.field_190927_a);
+			player.field_71071_by.func_70299_a(4, ItemStack.field_190927_a);
 			world.field_72996_f.removeAll(spawned(world, before));
 		}
 	}

@@ -155,6 +155,8 @@ class WidgetsTest {
 		for (int index : new int[] { 0, -1, 2 })
 			assertEquals(new ResourceLocation("bookworm:textures/entity/ankheg.png"), textures.get(index));
 		assertEquals(new ResourceLocation("bookworm:textures/entity/merchant.png"), textures.get("npc", 3));
+		textures.addResource("npc", "minecraft:villager.png");
+		assertEquals(new ResourceLocation("minecraft", "textures/entity/villager.png"), textures.get("npc", 1));
 		assertNull(textures.get("unknown", 0));
 
 		ResourceContainer plain = new ResourceContainer("bookworm");

@@ -31,9 +31,8 @@ public class AnimationUtil {
 	 */
 	public static KeyFrameAnimation loadAnimation(ResourceLocation fle) {
 		KeyFrameAnimation animations = new KeyFrameAnimation();
-		try {
-			InputStream in = Minecraft.func_71410_x().func_110442_L().func_110536_a(fle)
-					.func_110527_b();
+		try (InputStream in = Minecraft.func_71410_x().func_110442_L().func_110536_a(fle)
+				.func_110527_b()) {
 			BufferedReader reader = new BufferedReader(new InputStreamReader(in));
 			JsonReader json = new JsonReader(reader);
 			json.beginObject();
@@ -118,8 +117,7 @@ public class AnimationUtil {
 	public static KeyFrameAnimation loadAnimation(String fle) {
 		KeyFrameAnimation animations = new KeyFrameAnimation();
 		File fl = new File(BookwormMain.export + File.separator + fle);
-		try {
-			JsonReader json = new JsonReader(new FileReader(fl));
+		try (JsonReader json = new JsonReader(new FileReader(fl))) {
 			json.beginObject();
 			int frameID = -1;
 			int keyID = 0;
@@ -201,7 +199,7 @@ public class AnimationUtil {
 						+ ".json");
 				suffix++;
 			}
-			JsonWriter json = new JsonWriter(new FileWriter(fl));
+			try (JsonWriter json = new JsonWriter(new FileWriter(fl))) {
 			json.setIndent("\t");
 			json.beginObject();
 			int frameID = 0;
@@ -239,6 +237,7 @@ public class AnimationUtil {
 			}
 			json.endObject();
 			json.close();
+			}
 		} catch (IOException e) {
 			e.printStackTrace();
 		}

@@ -358,9 +358,11 @@ public class GuiAnimator extends GuiScreen {
 			// animation is then loaded by file name alone.
 			loadedAnimation = loadAnimations.get(index);
 			animSelectorVisible = false;
-			if(loadedModel != null)
+			if(loadedModel != null) {
 			animation = AnimationUtil.loadAnimation(loadedAnimation.getName());
-			else Minecraft.func_71410_x().func_193033_an().func_192988_a(new ToastMessage("Animation cannot be loaded without a model"));
+			selectedFrame = null;
+			selectedKey = null;
+			} else Minecraft.func_71410_x().func_193033_an().func_192988_a(new ToastMessage("Animation cannot be loaded without a model"));
 		}
 
 		@Override
@@ -629,6 +631,8 @@ public class GuiAnimator extends GuiScreen {
     	}
     	
     	if(button == update) {
+    		if(selectedKey != null) {
+    		try {
     		 ((BookwormModelBase)loadedModel.getModel()).reset();
     		 selectedKey.setRotateAngleX(Float.valueOf(xRotation.func_146179_b()));
     		 selectedKey.setRotateAngleY(Float.valueOf(yRotation.func_146179_b()));
@@ -640,6 +644,10 @@ public class GuiAnimator extends GuiScreen {
     		 selectedKey.setRotationPointY(Float.valueOf(yRotationPoint.func_146179_b()));
     		 selectedKey.setRotationPointZ(Float.valueOf(zRotationPoint.func_146179_b()));
     		 selectedKey.setIncrement(Float.valueOf(speed.func_146179_b()));
+    		} catch(NumberFormatException e) {
+    			Minecraft.func_71410_x().func_193033_an().func_192988_a(new ToastMessage("Values must be numbers"));
+    		}
+    		} else Minecraft.func_71410_x().func_193033_an().func_192988_a(new ToastMessage("Select a key to change"));
     	}
     	
     	if(button == saveAnimation) {
@@ -721,7 +729,9 @@ public class GuiAnimator extends GuiScreen {
         
         if(button == updatePart) {
         	// The selected key is renamed to the selected part, keeping its values.
+        	if(selectedKey != null && selectedPart != null)
         	selectedKey.setPartName(selectedPart.getName());
+        	else Minecraft.func_71410_x().func_193033_an().func_192988_a(new ToastMessage("Select a key and a part"));
         }
         	
         
@@ -732,6 +742,7 @@ public class GuiAnimator extends GuiScreen {
         	for(Frame frame : animation.getFrames()) {
         		 if(frame == selectedFrame) {
         			  animation.removeFrame(frame);
+        			  selectedFrame = null;
         			  break;
         		 }
         	}

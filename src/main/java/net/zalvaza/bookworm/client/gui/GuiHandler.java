@@ -29,12 +29,7 @@ public class GuiHandler implements IGuiHandler {
 
 	@Override
 	public Object getServerGuiElement(int ID, EntityPlayer player, World world, int x, int y, int z) {
-		if (ID == GUI.NPC.id) {
-			Entity entity = getTrader(player, x, y, z);
-			if (entity != null && entity instanceof EntityNPC) {
-				return new GuiTrade((EntityNPC) entity, player);
-			}
-		}
+		// Neither screen has a container: the server opens nothing and the client shows the screen.
 		return null;
 	}
 

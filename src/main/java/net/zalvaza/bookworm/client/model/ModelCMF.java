@@ -77,10 +77,10 @@ public class ModelCMF extends BookwormModelBase {
 			if(BookwormMain.CMF_INFO.containsKey(resource.method_12836())) {
 				if(BookwormMain.CMF_INFO.get(resource.method_12836()) != null && !BookwormMain.CMF_INFO.get(resource.method_12836()).cmfOTBL) {
 					try {
-						// The result is discarded; the call is there so that a missing .tbl throws
+						// The result is closed at once; the call is there so that a missing .tbl throws
 						// IOException and falls through to the .cmf loader. replace swaps every
 						// ".cmf" in the whole id, the namespace included.
-						class_310.method_1551().method_1478().method_14486(new class_2960(resource.toString().replace(".cmf", ".tbl")));
+						class_310.method_1551().method_1478().method_14486(new class_2960(resource.toString().replace(".cmf", ".tbl"))).close();
 	
 						initTBL(new class_2960(resource.toString().replace(".cmf", ".tbl")));
 					}
@@ -419,33 +419,32 @@ public class ModelCMF extends BookwormModelBase {
 					// exactly one character long.
 					line = line.substring(name.length() + 3);
 					d[0] = Integer.valueOf(line.substring(0, line.indexOf(",")));
-					// The cursor moves by the length of the value's Java string form, so each
-					// number must be written exactly as Integer or Double.toString prints it. A
-					// stored "2.0" advances 3 characters, but a stored "2" for a double would
-					// overshoot by 2.
+					// After a whole number the cursor moves by the length of its Java string form;
+					// after a decimal value it moves past the separator that ends it, so "2" and
+					// "2.0" both read.
 					line = line.substring((d[0] + "").length() + 1);
 					d[1] = Integer.valueOf(line.substring(0, line.indexOf(",")));
 					line = line.substring((d[1] + "").length() + 1);
 					d[2] = Integer.valueOf(line.substring(0, line.indexOf(";")));
 					line = line.substring((d[2] + "").length() + 1);
 					p[0] = Double.valueOf(line.substring(0, line.indexOf(",")));
-					line = line.substring((p[0] + "").length() + 1);
+					line = line.substring(line.indexOf(",") + 1);
 					p[1] = Double.valueOf(line.substring(0, line.indexOf(",")));
-					line = line.substring((p[1] + "").length() + 1);
+					line = line.substring(line.indexOf(",") + 1);
 					p[2] = Double.valueOf(line.substring(0, line.indexOf(";")));
-					line = line.substring((p[2] + "").length() + 1);
+					line = line.substring(line.indexOf(";") + 1);
 					o[0] = Double.valueOf(line.substring(0, line.indexOf(",")));
-					line = line.substring((o[0] + "").length() + 1);
+					line = line.substring(line.indexOf(",") + 1);
 					o[1] = Double.valueOf(line.substring(0, line.indexOf(",")));
-					line = line.substring((o[1] + "").length() + 1);
+					line = line.substring(line.indexOf(",") + 1);
 					o[2] = Double.valueOf(line.substring(0, line.indexOf(";")));
-					line = line.substring((o[2] + "").length() + 1);
+					line = line.substring(line.indexOf(";") + 1);
 					r[0] = Double.valueOf(line.substring(0, line.indexOf(",")));
-					line = line.substring((r[0] + "").length() + 1);
+					line = line.substring(line.indexOf(",") + 1);
 					r[1] = Double.valueOf(line.substring(0, line.indexOf(",")));
-					line = line.substring((r[1] + "").length() + 1);
+					line = line.substring(line.indexOf(",") + 1);
 					r[2] = Double.valueOf(line.substring(0, line.indexOf(";")));
-					line = line.substring((r[2] + "").length() + 1);
+					line = line.substring(line.indexOf(";") + 1);
 					txo[0] = Integer.valueOf(line.substring(0, line.indexOf(",")));
 					line = line.substring((txo[0] + "").length() + 1);
 					txo[1] = Integer.valueOf(line.substring(0, line.indexOf(";")));

@@ -50,7 +50,7 @@ public class ResourceContainer
 			// If the list has resources in it, we want to add to the list but not create a new one.
 			if (resource.contains(":"))
 			{
-				RESOURCES.get(key).add(new ResourceLocation(prefix + resource));
+				RESOURCES.get(key).add(new ResourceLocation(resource.split(":", 2)[0], prefix + resource.split(":", 2)[1]));
 			} else
 			{
 				RESOURCES.get(key).add(new ResourceLocation(MOD_ID, prefix + resource));
@@ -60,7 +60,7 @@ public class ResourceContainer
 			List<ResourceLocation> list = new ArrayList<ResourceLocation>();
 			if (resource.contains(":"))
 			{
-				list.add(new ResourceLocation(prefix + resource));
+				list.add(new ResourceLocation(resource.split(":", 2)[0], prefix + resource.split(":", 2)[1]));
 			} else
 			{
 				list.add(new ResourceLocation(MOD_ID, prefix + resource));

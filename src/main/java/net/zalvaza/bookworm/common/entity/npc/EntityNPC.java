@@ -29,13 +29,14 @@ public abstract class EntityNPC extends EntityAnimal {
 
 	@Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
+		if (player.field_70170_p.field_72995_K) {
 		for (int i = 0; i < 5; ++i)
 			if (getStackAtSpot(i).func_77973_b() == Items.field_190931_a)
 				this.setStackAtSpot(i, this.setTradeHandler().getRandomTrade().getForSale());
 		IMessage msg = new MessageSyncNPC(this.func_145782_y(), this.getEntityData());
 		BookwormPacketHandler.net_2.sendToServer(msg);
-		if (player.field_70170_p.field_72995_K)
-			player.openGui(BookwormMain.instance, GuiHandler.GUI.NPC.id, field_70170_p, (int) Math.floor(field_70165_t), (int) field_70163_u, (int) Math.floor(field_70161_v));
+		player.openGui(BookwormMain.instance, GuiHandler.GUI.NPC.id, field_70170_p, (int) Math.floor(field_70165_t), (int) field_70163_u, (int) Math.floor(field_70161_v));
+		}
 		return super.func_184645_a(player, hand);
 	}
 
@@ -48,11 +49,13 @@ public abstract class EntityNPC extends EntityAnimal {
 		EntityPlayer trader = (EntityPlayer) field_70170_p.func_73045_a(getTraderID());
 		if (trader != null) {
 			int dex = -1;
+			int held = 0;
 			for (int i = 0; i < trader.field_71071_by.func_70302_i_(); ++i)
-				if (trader.field_71071_by.func_70301_a(i).func_77973_b() == this.getDebt().func_77973_b()) dex = i;
+				if (trader.field_71071_by.func_70301_a(i).func_77973_b() == this.getDebt().func_77973_b()) { dex = i; held += trader.field_71071_by.func_70301_a(i).func_190916_E(); }
 			if (dex != -1) {
-				if (trader.field_71071_by.func_70301_a(dex).func_190916_E() >= this.getDebt().func_190916_E()) {
-					trader.field_71071_by.func_70298_a(dex, this.getDebt().func_190916_E());
+				if (held >= this.getDebt().func_190916_E()) {
+					for (int i = 0, owed = this.getDebt().func_190916_E(); owed > 0; ++i)
+						if (trader.field_71071_by.func_70301_a(i).func_77973_b() == this.getDebt().func_77973_b()) owed -= trader.field_71071_by.func_70298_a(i, owed).func_190916_E();
 					if (!field_70170_p.field_72995_K) this.func_70099_a(this.getPurchased(), 0.0F);
 					this.setPurchased(ItemStack.field_190927_a);
 					this.setDebt(ItemStack.field_190927_a);

@@ -47,6 +47,7 @@ public class EntityAnkheg extends EntityTameable {
 	
 	@Override
 	public void func_70071_h_() {
+		super.func_70071_h_();
 		animator.onEntityUpdate(this);
 	}
  
