@@ -44,7 +44,7 @@ public class GuiTrade extends GuiScreen {
 		npc.setPurchased(new ItemStack(ware.func_77973_b(), trades.getRecFromPurchased(ware)));
 		npc.setDebt(new ItemStack(trades.getCurrencyFromPurchased(ware).func_77973_b(), trades.getOwedFromPurchased(ware)));
 		npc.setTraderID(player.func_145782_y());
-		BookwormPacketHandler.net_2.sendToServer(new MessageSyncNPC(npc.func_145782_y(), npc.getEntityData()));
+		BookwormPacketHandler.NETWORK.sendToServer(new MessageSyncNPC(npc.func_145782_y(), npc.getEntityData()));
 		field_146297_k.func_147108_a(null);
 	}
 

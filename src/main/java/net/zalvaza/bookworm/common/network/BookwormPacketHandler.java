@@ -8,9 +8,9 @@ import net.zalvaza.bookworm.common.network.message.MessageSyncNPC;
 
 public class BookwormPacketHandler {
 
-	public static final SimpleNetworkWrapper net_2 = NetworkRegistry.INSTANCE.newSimpleChannel(BookwormMain.MODID);
+	public static final SimpleNetworkWrapper NETWORK = NetworkRegistry.INSTANCE.newSimpleChannel(BookwormMain.MODID);
 
 	public static void init() {
-		net_2.registerMessage(MessageSyncNPC.Handler.class, MessageSyncNPC.class, 0, Side.SERVER);
+		NETWORK.registerMessage(MessageSyncNPC.Handler.class, MessageSyncNPC.class, 0, Side.SERVER);
 	}
 }

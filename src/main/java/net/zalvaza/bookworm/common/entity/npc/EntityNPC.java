@@ -34,7 +34,7 @@ public abstract class EntityNPC extends EntityAnimal {
 			if (getStackAtSpot(i).func_77973_b() == Items.field_190931_a)
 				this.setStackAtSpot(i, this.setTradeHandler().getRandomTrade().getForSale());
 		IMessage msg = new MessageSyncNPC(this.func_145782_y(), this.getEntityData());
-		BookwormPacketHandler.net_2.sendToServer(msg);
+		BookwormPacketHandler.NETWORK.sendToServer(msg);
 		player.openGui(BookwormMain.instance, GuiHandler.GUI.NPC.id, field_70170_p, (int) Math.floor(field_70165_t), (int) field_70163_u, (int) Math.floor(field_70161_v));
 		}
 		return super.func_184645_a(player, hand);
