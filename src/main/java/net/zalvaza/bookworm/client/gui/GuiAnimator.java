@@ -150,9 +150,9 @@ public class GuiAnimator extends GuiScreen {
 	 * ModelRenderer. Each one becomes a part named by its field_78802_n. The selection and the
 	 * animation are replaced, so nothing from the previous model stays selected or animated.
 	 */
-	public void loadModel(ResourcedModel modelA) {
+	public void loadModel(ResourcedModel resourcedModel) {
 	     GuiRenderUtils.hasAnnouncedError = false;
-	     loadedModel = modelA;
+	     loadedModel = resourcedModel;
 	     model = loadedModel.getModel();
 	     parts = new ArrayList<>();
 	     selectedPart = null;
@@ -174,7 +174,7 @@ public class GuiAnimator extends GuiScreen {
 	     // The first part is selected only when at least one was found; otherwise selectedPart
 	     // stays null.
 	     if(!parts.isEmpty())
-	     selectedPart = parts.get(0) != null ? parts.get(0) : null;
+	     selectedPart = parts.get(0);
 	}      
 	}
 	 
@@ -182,7 +182,6 @@ public class GuiAnimator extends GuiScreen {
 	public void func_73866_w_() {
 		field_146292_n.clear();
 		
-		final int offLeft = (field_146294_l - ImageWidth) / 2;
 		// Rows placed at offTop + height / 2 + n end up at height - 150 + n. With a height of 400,
 		// the rotation fields sit at y 340, 360 and 380.
 		final int offTop = (field_146295_m / 2) - 150;
@@ -391,14 +390,14 @@ public class GuiAnimator extends GuiScreen {
         scrollList.handleMouseInput(mouseX, mouseY);
         // The part list always receives wheel and click input. While the pointer is over its area,
         // the other lists and the zoom are skipped.
-        boolean isHovering = mouseX >= 32 && mouseX <= 162 && mouseY >= 32  && mouseY <= (int)(field_146295_m / (1.5f));
-        if(isHovering)
+        boolean isHoveringParts = mouseX >= 32 && mouseX <= 162 && mouseY >= 32  && mouseY <= (int)(field_146295_m / (1.5f));
+        if(isHoveringParts)
         return;
         frameScrollList.handleMouseInput(mouseX, mouseY);
         // The same applies over the frame list's column on the right edge, down to half the screen
         // height.
-        boolean isHovering2 = mouseX >= field_146294_l - 130 - 2 && mouseX <= (field_146294_l - 130 - 2) + 130 && mouseY >= 32  && mouseY <= field_146295_m / 2 - 2;
-        if(isHovering2)
+        boolean isHoveringFrames = mouseX >= field_146294_l - 130 - 2 && mouseX <= (field_146294_l - 130 - 2) + 130 && mouseY >= 32  && mouseY <= field_146295_m / 2 - 2;
+        if(isHoveringFrames)
         return;
         modelPicker.handleMouseInput(mouseX, mouseY);
         animationLoader.handleMouseInput(mouseX, mouseY);
@@ -448,20 +447,18 @@ public class GuiAnimator extends GuiScreen {
     }
     
     @Override
-    public void func_73863_a(int parWidth,int parHeight, float particle) {
-        int offLeft = (int)((field_146294_l - ImageWidth) / 2.0f);
+    public void func_73863_a(int parMouseX,int parMouseY, float partialTicks) {
         int offTop = (field_146295_m / 2) - 150;
-        int topOffset = 20;
         int baseX = 420;
         int baseY = -90;
-        play.func_191745_a(this.mc, parWidth, parHeight, particle);
-        showBlock.func_191745_a(mc, parWidth, parHeight, particle);
+        play.func_191745_a(this.mc, parMouseX, parMouseY, partialTicks);
+        showBlock.func_191745_a(mc, parMouseX, parMouseY, partialTicks);
         GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
         GlStateManager.func_179142_g();
         // The draw parameters carry the mouse position, and they are kept here for the input
         // handlers and tooltips.
-        mouseX = parWidth;
-        mouseY = parHeight;
+        mouseX = parMouseX;
+        mouseY = parMouseY;
         // GUI Model Editor // 
         mc.func_110434_K().func_110577_a(GUITextures);
         if (loadedModel != null && loadedModel.getModel() != null && loadedModel.getResource() != null) {
@@ -481,14 +478,14 @@ public class GuiAnimator extends GuiScreen {
         
         // Scroll lists
         GlStateManager.func_179094_E();
-        scrollList.drawScreen(parWidth, parHeight, particle);
-        frameScrollList.drawScreen(parWidth, parHeight, particle);
-        keyScrollList.drawScreen(parWidth, parHeight, particle);
-        if(selectorVisible)modelPicker.drawScreen(parWidth, parHeight, particle);
-        if(animSelectorVisible)animationLoader.drawScreen(parWidth, parHeight, particle);
+        scrollList.drawScreen(parMouseX, parMouseY, partialTicks);
+        frameScrollList.drawScreen(parMouseX, parMouseY, partialTicks);
+        keyScrollList.drawScreen(parMouseX, parMouseY, partialTicks);
+        if(selectorVisible)modelPicker.drawScreen(parMouseX, parMouseY, partialTicks);
+        if(animSelectorVisible)animationLoader.drawScreen(parMouseX, parMouseY, partialTicks);
         GlStateManager.func_179121_F();
         // Buttons
-        super.func_73863_a(parWidth, parHeight, particle);
+        super.func_73863_a(parMouseX, parMouseY, partialTicks);
         GlStateManager.func_179094_E();
         field_146289_q.func_78276_b("Rotation[X,Y,Z]", 140, offTop + field_146295_m / 2 + 76, 0xFFFFFF);
         field_146289_q.func_78276_b("Offset[X,Y,Z]", 245, offTop + field_146295_m / 2 + 76, 0xFFFFFF);
@@ -500,17 +497,17 @@ public class GuiAnimator extends GuiScreen {
         GlStateManager.func_179094_E();
         // The tooltips for delete and deleteKey are drawn only while their field_146125_m is true.
         if(delete.field_146125_m)
-        delete.drawTooltip(parWidth, parHeight);
+        delete.drawTooltip(parMouseX, parMouseY);
         if(deleteKey.field_146125_m)
-        deleteKey.drawTooltip(parWidth, parHeight);
-        info.drawTooltip(parWidth, parHeight);
-        settings.drawTooltip(parWidth, parHeight);
-        saveAnimation.drawTooltip(parWidth, parHeight);
-        loadAnimation.drawTooltip(parWidth, parHeight);
-        loadModel.drawTooltip(parWidth, parHeight);
-        copy.drawTooltip(parWidth, parHeight);
-        paste.drawTooltip(parWidth, parHeight);
-        duplicate.drawTooltip(parWidth, parHeight);
+        deleteKey.drawTooltip(parMouseX, parMouseY);
+        info.drawTooltip(parMouseX, parMouseY);
+        settings.drawTooltip(parMouseX, parMouseY);
+        saveAnimation.drawTooltip(parMouseX, parMouseY);
+        loadAnimation.drawTooltip(parMouseX, parMouseY);
+        loadModel.drawTooltip(parMouseX, parMouseY);
+        copy.drawTooltip(parMouseX, parMouseY);
+        paste.drawTooltip(parMouseX, parMouseY);
+        duplicate.drawTooltip(parMouseX, parMouseY);
         if(play.getHovered())
         {
         	GL11.glColor4f(1.0F, 1.0F, 1.0F, 1.0F);
@@ -543,9 +540,9 @@ public class GuiAnimator extends GuiScreen {
     protected void func_73869_a(char typedChar, int keyCode) {
 		// Only keys whose LWJGL name starts with a digit, whose name is longer or shorter than one
 		// character, or that pass one of the three GuiScreen checks reach the text fields, and
-		// keyCode 57 never does. A single-letter key that fails those checks is not typed, so the
-		// movement keys below pan without also editing a field.
-		if((Character.isDigit(Keyboard.getKeyName(keyCode).charAt(0)) || Keyboard.getKeyName(keyCode).length() != 1 || GuiScreen.func_175278_g(keyCode) || GuiScreen.func_175280_f(keyCode) || GuiScreen.func_175277_d(keyCode)) && keyCode != (57)) {
+		// the space key never does. A single-letter key that fails those checks is not typed, so
+		// the movement keys below pan without also editing a field.
+		if((Character.isDigit(Keyboard.getKeyName(keyCode).charAt(0)) || Keyboard.getKeyName(keyCode).length() != 1 || GuiScreen.func_175278_g(keyCode) || GuiScreen.func_175280_f(keyCode) || GuiScreen.func_175277_d(keyCode)) && keyCode != Keyboard.KEY_SPACE) {
 		xRotation.func_146201_a(typedChar, keyCode);
 		yRotation.func_146201_a(typedChar, keyCode);
 		zRotation.func_146201_a(typedChar, keyCode);
@@ -806,10 +803,10 @@ public class GuiAnimator extends GuiScreen {
     /**
      * Sets all three rotation angles on the given renderer at once.
      */
-    public void setRotateAngle(BookwormModelRenderer MowzieModelRenderer, float x, float y, float z) {
-	    MowzieModelRenderer.field_78795_f = x;
-	    MowzieModelRenderer.field_78796_g = y;
-	    MowzieModelRenderer.field_78808_h = z;
+    public void setRotateAngle(BookwormModelRenderer renderer, float x, float y, float z) {
+	    renderer.field_78795_f = x;
+	    renderer.field_78796_g = y;
+	    renderer.field_78808_h = z;
     }
 	
 	@Override
