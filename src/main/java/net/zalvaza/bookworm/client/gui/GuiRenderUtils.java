@@ -6,10 +6,11 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.RenderHelper;
 import net.minecraft.client.renderer.entity.RenderManager;
-import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 import net.zalvaza.bookworm.BookwormMain;
 import net.zalvaza.bookworm.client.model.ModelOldChest;
+
+import org.lwjgl.opengl.GL11;
 
 /**
  * Draws a model straight onto a GUI screen at a screen position, turned by the mouse offsets.
@@ -22,8 +23,8 @@ public class GuiRenderUtils {
 	 */
 	public static boolean hasAnnouncedError = false;
 	
-	private static final ResourceLocation textureA = new ResourceLocation("textures/blocks/planks_oak.png");
-	private static final ModelOldChest model = new ModelOldChest();
+	private static final ResourceLocation blockTexture = new ResourceLocation("textures/blocks/planks_oak.png");
+	private static final ModelOldChest blockModel = new ModelOldChest();
 	
 	/**
 	 * Draws at depth 650 rather than 350. When showBlock is set, it also draws the chest model
@@ -37,31 +38,31 @@ public class GuiRenderUtils {
 		GlStateManager.func_179109_b(posX, posY, 650F);
 		GlStateManager.func_179152_a(-scale, scale, scale);
 		RenderHelper.func_74519_b();
-		GlStateManager.func_187424_a(2899, RenderHelper.func_74521_a(0.9F, 0.9F, 0.9F, 1.0F));
-		double d0 = mouseY;
+		GlStateManager.func_187424_a(GL11.GL_LIGHT_MODEL_AMBIENT, RenderHelper.func_74521_a(0.9F, 0.9F, 0.9F, 1.0F));
+		double pitch = mouseY;
 
-		if (d0 < -180) {
+		if (pitch < -180) {
 			mouseY += 360F;
 		}
 
-		if (d0 >= 180) {
+		if (pitch >= 180) {
 			mouseY -= 360F;
 		}
 
 		// Tilts by half of mouseY, so 100 gives 50.
-		GlStateManager.func_179114_b((float) d0 * 0.5F, 1.0F, 0.0F, 0.0F);
+		GlStateManager.func_179114_b((float) pitch * 0.5F, 1.0F, 0.0F, 0.0F);
 
-		double d1 = mouseX;
+		double yaw = mouseX;
 
-		if (d1 < -180) {
+		if (yaw < -180) {
 			mouseX += 360F;
 		}
 
-		if (d1 >= 180) {
+		if (yaw >= 180) {
 			mouseX -= 360F;
 		}
 
-		GlStateManager.func_179114_b((float) d1 * 0.5F, 0.0F, 1.0F, 0.0F);
+		GlStateManager.func_179114_b((float) yaw * 0.5F, 0.0F, 1.0F, 0.0F);
 		GlStateManager.func_179109_b(0.0F, -1F, 0.0F);
 
 		RenderManager rendermanager = Minecraft.func_71410_x().func_175598_ae();
@@ -73,7 +74,7 @@ public class GuiRenderUtils {
 		// A model whose render needs an entity throws on the null entity. Catching it lets the
 		// state restore below still run. Only the first failure shows a toast and a stack trace.
 		try {
-			model.func_78088_a((Entity) null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
+			model.func_78088_a(null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
 		} catch(NullPointerException ne) {
 			if(!hasAnnouncedError) {
 				hasAnnouncedError = true;
@@ -90,9 +91,9 @@ public class GuiRenderUtils {
 			// drawn.
 			GlStateManager.func_179109_b(0F, 0.95f, 0F);
 
-			Minecraft.func_71410_x().func_110434_K().func_110577_a(textureA);
-			GuiRenderUtils.model.func_78088_a((Entity) null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
-			Minecraft.func_71410_x().func_110434_K().func_147645_c(textureA);
+			Minecraft.func_71410_x().func_110434_K().func_110577_a(blockTexture);
+			blockModel.func_78088_a(null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
+			Minecraft.func_71410_x().func_110434_K().func_147645_c(blockTexture);
 		}
 
 		// Undoes the earlier setup steps in turn. The pop matches the push at the start.
@@ -117,30 +118,30 @@ public class GuiRenderUtils {
 		GlStateManager.func_179109_b(posX, posY, 350F);
 		GlStateManager.func_179152_a(-scale, scale, scale);
 		RenderHelper.func_74519_b();
-		GlStateManager.func_187424_a(2899, RenderHelper.func_74521_a(0.9F, 0.9F, 0.9F, 1.0F));
-		double d0 = mouseY;
+		GlStateManager.func_187424_a(GL11.GL_LIGHT_MODEL_AMBIENT, RenderHelper.func_74521_a(0.9F, 0.9F, 0.9F, 1.0F));
+		double pitch = mouseY;
 
-		if (d0 < -180) {
+		if (pitch < -180) {
 			mouseY += 360F;
 		}
 
-		if (d0 >= 180) {
+		if (pitch >= 180) {
 			mouseY -= 360F;
 		}
 
-		GlStateManager.func_179114_b((float) d0 * 0.5F, 1.0F, 0.0F, 0.0F);
+		GlStateManager.func_179114_b((float) pitch * 0.5F, 1.0F, 0.0F, 0.0F);
 
-		double d1 = mouseX;
+		double yaw = mouseX;
 
-		if (d1 < -180) {
+		if (yaw < -180) {
 			mouseX += 360F;
 		}
 
-		if (d1 >= 180) {
+		if (yaw >= 180) {
 			mouseX -= 360F;
 		}
 
-		GlStateManager.func_179114_b((float) d1 * 0.5F, 0.0F, 1.0F, 0.0F);
+		GlStateManager.func_179114_b((float) yaw * 0.5F, 0.0F, 1.0F, 0.0F);
 		GlStateManager.func_179109_b(0.0F, -1F, 0.0F);
 
 		RenderManager rendermanager = Minecraft.func_71410_x().func_175598_ae();
@@ -152,7 +153,7 @@ public class GuiRenderUtils {
 		
 		model.field_78091_s = false;
 		try {
-			model.func_78088_a((Entity) null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
+			model.func_78088_a(null, 0F, 0F, 0F, 0F, 0F, 0.0625F);
 		} catch(NullPointerException ne) {
 			if(!hasAnnouncedError) {
 				hasAnnouncedError = true;
