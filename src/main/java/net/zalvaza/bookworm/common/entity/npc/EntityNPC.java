@@ -104,7 +104,7 @@ public abstract class EntityNPC extends EntityAnimal {
 	}
 
 	public ItemStack getDebt() {
-		return (NBTTagCompound) this.getEntityData().func_74781_a("Debt") != null ? new ItemStack((NBTTagCompound) this.getEntityData().func_74781_a("Debt") ) : ItemStack.field_190927_a;
+		return this.getEntityData().func_74781_a("Debt") != null ? new ItemStack((NBTTagCompound) this.getEntityData().func_74781_a("Debt") ) : ItemStack.field_190927_a;
 	}
 
 	public void setPurchased(ItemStack stack) {
@@ -112,15 +112,15 @@ public abstract class EntityNPC extends EntityAnimal {
 	}
 
 	public ItemStack getPurchased() {
-		return (NBTTagCompound) this.getEntityData().func_74781_a("Purchased") != null ? new ItemStack((NBTTagCompound) this.getEntityData().func_74781_a("Purchased")) : ItemStack.field_190927_a;
+		return this.getEntityData().func_74781_a("Purchased") != null ? new ItemStack((NBTTagCompound) this.getEntityData().func_74781_a("Purchased")) : ItemStack.field_190927_a;
 	}
 
 	@Override
 	public void func_70037_a(NBTTagCompound compound)
 	    {
 	        super.func_70037_a(compound);
-	        this.setPurchased((NBTTagCompound) compound.func_74781_a("Purchased") != null ? new ItemStack((NBTTagCompound) compound.func_74781_a("Purchased")) : ItemStack.field_190927_a);
-	        this.setDebt((NBTTagCompound) compound.func_74781_a("Debt") != null ? new ItemStack((NBTTagCompound) compound.func_74781_a("Debt")) : ItemStack.field_190927_a);
+	        this.setPurchased(compound.func_74781_a("Purchased") != null ? new ItemStack((NBTTagCompound) compound.func_74781_a("Purchased")) : ItemStack.field_190927_a);
+	        this.setDebt(compound.func_74781_a("Debt") != null ? new ItemStack((NBTTagCompound) compound.func_74781_a("Debt")) : ItemStack.field_190927_a);
 	        this.setTraderID(compound.func_74762_e("Trader"));
 	        for (int i = 0; i < 5; ++i) {
 	        	this.setStackAtSpot(i, new ItemStack(compound.func_74775_l("Item" + i)));
