@@ -53,7 +53,7 @@ class AnkhegTest {
 		assertEquals(2D, ankheg.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
 
 		RenderLiving<EntityAnkheg> render = (RenderLiving<EntityAnkheg>) mc.func_175598_ae().<EntityAnkheg>func_78713_a(ankheg);
-		float rest = EntityAnkheg.ANKHEG.RClaw1.field_78795_f, attack = EntityAnkheg.ATTACK3.RClaw1.field_78795_f;
+		float rest = EntityAnkheg.ANKHEG.RClaw1.field_78795_f, attack = EntityAnkheg.SLASH1.RClaw1.field_78795_f;
 		assertEquals(rest, clawAfter(server, 3, render, ankheg));
 		assertEquals(3, ankheg.field_70173_aa);
 		assertFalse(mc.func_110434_K().missing.stream().anyMatch(texture -> texture.func_110623_a().endsWith("ankheg.png")), "ankheg texture missing");
@@ -62,7 +62,7 @@ class AnkhegTest {
 		float early = clawAfter(server, 3, render, ankheg);
 		assertTrue(Math.min(rest, attack) < early && early < Math.max(rest, attack), early + " between " + rest + " and " + attack);
 		assertEquals(attack, clawAfter(server, POSE - 3, render, ankheg), 1e-6);
-		// ANKHEG -> ATTACK3 -> ATTACK4 -> ANKHEG: three steps make a cycle, then it starts over
+		// ANKHEG -> SLASH1 -> SLASH2 -> ANKHEG: three steps make a cycle, then it starts over
 		assertEquals(early, clawAfter(server, 2 * POSE + 3, render, ankheg), 1e-6);
 		// the renderer's one model is put back to rest for an ankheg that plays nothing
 		assertEquals(rest, clawAfter(server, 0, render, idle));

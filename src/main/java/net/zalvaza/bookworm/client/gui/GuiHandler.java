@@ -53,9 +53,9 @@ public class GuiHandler implements IGuiHandler {
 	 */
 	private Entity getTrader(EntityPlayer player, int x, int y, int z) {
 		AxisAlignedBB targetBox = new AxisAlignedBB(x - 3, y - 3, z - 3, x + 3, y + 3, z + 3);
-		List enityList = player.field_70170_p.func_72839_b(player, targetBox);
+		List entityList = player.field_70170_p.func_72839_b(player, targetBox);
 
-		for (Iterator iterator = enityList.iterator(); iterator.hasNext();) {
+		for (Iterator iterator = entityList.iterator(); iterator.hasNext();) {
 			Entity entity = (Entity) iterator.next();
 
 			if (entity instanceof EntityNPC) {

@@ -18,10 +18,10 @@ public class GuiButtonToggle extends GuiButton {
 	 * Every instance has id 1 and a fixed 20 by 20 size with no label. The first texture shows
 	 * when on, the second when off.
 	 */
-	public GuiButtonToggle(int x, int y, ResourceLocation texture, ResourceLocation texture2, boolean isOn) {
+	public GuiButtonToggle(int x, int y, ResourceLocation onTexture, ResourceLocation offTexture, boolean isOn) {
 		super(1, x, y, 20, 20, "");
-		this.onTexture = texture;
-		this.offTexture = texture2;
+		this.onTexture = onTexture;
+		this.offTexture = offTexture;
 		this.isOn = isOn;
 	}
 

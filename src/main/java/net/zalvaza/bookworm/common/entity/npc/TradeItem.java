@@ -7,19 +7,19 @@ public class TradeItem {
 	
 	private ItemStack stack;
 	private int cost;
-	private int recieve;
+	private int receive;
 	private ItemStack currency;
 	
-	public TradeItem(ItemStack forSale, int recieve, ItemStack currency, int cost) {
+	public TradeItem(ItemStack forSale, int receive, ItemStack currency, int cost) {
 		this.stack = forSale;
-		this.recieve = recieve;
+		this.receive = receive;
 		this.cost = cost;
 		this.currency = currency;
 	}
 	
-	public TradeItem(Item forSale, int recieve, Item currency, int cost) {
+	public TradeItem(Item forSale, int receive, Item currency, int cost) {
 		this.stack = new ItemStack(forSale);
-		this.recieve = recieve;
+		this.receive = receive;
 		this.cost = cost;
 		this.currency = new ItemStack(currency);
 	}
@@ -37,7 +37,7 @@ public class TradeItem {
 	}
 	
 	public int getPurchaseAmount() {
-		return recieve;
+		return receive;
 	}
 
 }

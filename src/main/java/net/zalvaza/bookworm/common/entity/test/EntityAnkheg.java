@@ -22,8 +22,8 @@ public class EntityAnkheg extends EntityTameable {
 	public AnimationHandler animator;
 	
 	public static final ModelAnkheg ANKHEG = new ModelAnkheg();
-	public static final ModelAnkhegSlash1 ATTACK3 = new ModelAnkhegSlash1();
-	public static final ModelAnkhegSlash2 ATTACK4 = new ModelAnkhegSlash2();
+	public static final ModelAnkhegSlash1 SLASH1 = new ModelAnkhegSlash1();
+	public static final ModelAnkhegSlash2 SLASH2 = new ModelAnkhegSlash2();
 
 	public EntityAnkheg(World worldIn) {
 		super(worldIn);
@@ -32,7 +32,7 @@ public class EntityAnkheg extends EntityTameable {
 		
 		animator = new AnimationHandler();
 		
-		Animation attack = new Animation(ANKHEG, ATTACK3, ATTACK4, ANKHEG);
+		Animation attack = new Animation(ANKHEG, SLASH1, SLASH2, ANKHEG);
 		attack.hasLoop = true;
 		
 		animator.addAnimation(ATTACK, attack);
@@ -62,7 +62,7 @@ public class EntityAnkheg extends EntityTameable {
 	@Override
     public boolean func_184645_a(EntityPlayer player, EnumHand hand) {
 		// Play the attack animation.
-		animator.play(0);
+		animator.play(ATTACK);
         return super.func_184645_a(player, hand);
     }
 
