@@ -18,7 +18,7 @@ public class ModelAnkhegSlash1 extends ModelAnkheg {
     this.RLeg2_Foot.func_78793_a(0, 10, 1.5f);
     this.RLeg2_Foot.func_78790_a(-4F, 0F, -8F, 8, 0, 8, 0F);
     // The small _1 plates tilt 2° on X and Z. The Z sign is positive on the right side and
-    // negative on the left side (lines 29, 65).
+    // negative on the left side (AbdomenPlateR1_1, AbdomenPlateL1_1).
     this.AbdomenPlateR1_1.func_78793_a(-4.5f, 0.1f, 4.5f);
     this.AbdomenPlateR1_1.func_78790_a(-2.5F, -1F, -2.5F, 5, 1, 5, 0F);
     // All angles are whole degrees in radians. For example, 0.034906585 = 2°, 0.34906584 = 20°,
@@ -26,7 +26,7 @@ public class ModelAnkhegSlash1 extends ModelAnkheg {
     this.setRotateAngle(AbdomenPlateR1_1, 0.034906585f, 0F, 0.034906585f);
     this.RLeg2Base.func_78793_a(-3.4f, 1F, 6.5f);
     this.RLeg2Base.func_78790_a(-1.5F, 0F, -1.5F, 3, 10, 3, 0F);
-    // RLeg2Base mirrors LLeg2Base (line 68). The pivot X is negated (-3.4 / 3.4), and the Y and Z
+    // RLeg2Base mirrors LLeg2Base. The pivot X is negated (-3.4 / 3.4), and the Y and Z
     // angles are negated (-0.576 / 0.576, 0.297 / -0.297), while X stays 0.6458 (37°). Change both
     // together or the legs go lopsided.
     this.setRotateAngle(RLeg2Base, 0.6457718f, -0.57595867f, 0.29670596f);
@@ -70,7 +70,7 @@ public class ModelAnkhegSlash1 extends ModelAnkheg {
     this.setRotateAngle(RMandible3, 0f, -0.7853982f, 0f);
     this.RClawBase.func_78793_a(-2.9f, 0f, -2.5f);
     this.RClawBase.func_78790_a(-1.5F, 0f, -2F, 3, 8, 4, 0F);
-    // The claw bases are not mirror images in this pose. Right is (9°, -6°, 26°), left on line 144
+    // The claw bases are not mirror images in this pose. Right is (9°, -6°, 26°), left (LClawBase)
     // is (69°, 6°, -10°), and the claw segments differ as well. Do not copy one side onto the
     // other.
     this.setRotateAngle(RClawBase, 0.15707964f, -0.10471976f, 0.4537856f);
@@ -90,8 +90,8 @@ public class ModelAnkhegSlash1 extends ModelAnkheg {
     this.LLeg2Base.func_78793_a(3.4f, 1F, 6.5f);
     this.LLeg2Base.func_78790_a(-1.5F, 0F, -1.5F, 3, 10, 3, 0F);
     this.setRotateAngle(LLeg2Base, 0.6457718f, 0.57595867f, -0.29670596f);
-    // Mirror is read when addBox builds the cube, so it has to be set before the box call on line
-    // 73. Setting it afterwards does not flip this box.
+    // Mirror is read when addBox builds the cube, so it has to be set before the box call below.
+    // Setting it afterwards does not flip this box.
     this.HeadL1.field_78809_i = true;
     this.HeadL1.func_78793_a(3.7f, 0f, -5.5f);
     this.HeadL1.func_78790_a(-1.5F, -1.5F, -4F, 3, 3, 10, 0F);
@@ -122,7 +122,7 @@ public class ModelAnkhegSlash1 extends ModelAnkheg {
     this.LMandibleBase.func_78793_a(2f, 0.5f, -11f);
     this.LMandibleBase.func_78790_a(-1f, -0.5f, -6f, 2, 1, 6, 0F);
     // The mandible bases mirror each other. The pivot X is ±2, and the Y angle is -35° here
-    // against +35° on line 116. Mandible2 (±61°) and Mandible3 (±45°) follow the same sign rule.
+    // against +35° on RMandibleBase. Mandible2 (±61°) and Mandible3 (±45°) follow the same sign rule.
     this.setRotateAngle(LMandibleBase, 0.2617994f, -0.61086524f, 0f);
     this.HeadR2.field_78809_i = true;
     this.HeadR2.func_78793_a(0f, 0f, 4.5f);
@@ -268,8 +268,8 @@ public class ModelAnkhegSlash1 extends ModelAnkheg {
     this.ThoraxBase.func_78793_a(0f, 2.74f, -5f);
     this.ThoraxBase.func_78790_a(-4.5f, -5f, -6.5f, 9, 10, 14, 0F);
     this.setRotateAngle(ThoraxBase, -0.4712389f, 0f, 0f);
-    // The four back plates share the same angles and step 5 units along Z: 0, 5, 10 and 15 (lines
-    // 285, 171, 191). Plates 2 to 4 are 11 wide, while plate 1 is 10.
+    // The four back plates share the same angles and step 5 units along Z: 0, 5, 10 and 15
+    // (AbdomenPlate1 to 4). Plates 2 to 4 are 11 wide, while plate 1 is 10.
     this.AbdomenPlate1.func_78793_a(0f, -7f, 0f);
     this.AbdomenPlate1.func_78790_a(-5f, -1f, -5f, 10, 2, 10, 0F);
     this.setRotateAngle(AbdomenPlate1, 0.4886922f, -0.7330383f, -0.34906584f);
@@ -301,7 +301,7 @@ public class ModelAnkhegSlash1 extends ModelAnkheg {
     this.RClaw2.func_78790_a(-1f, 0f, -2F, 2, 9, 4, 0F);
     this.setRotateAngle(RClaw2, 0.4537856f, 0f, 0f);
     this.ThoraxTop2.func_78793_a(0f, -1f, 3.3f);
-    // -5.02 is offset like line 212, so ThoraxTop2's side faces do not share a plane with
+    // -5.02 is nudged past -5, so ThoraxTop2's side faces do not share a plane with
     // ThoraxTop1's -5 edge.
     this.ThoraxTop2.func_78790_a(-5.02f, -5f, -4.5f, 10, 6, 9, 0F);
     this.setRotateAngle(ThoraxTop2, -0.05235988f, 0f, 0f);
