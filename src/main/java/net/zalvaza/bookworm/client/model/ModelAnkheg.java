@@ -774,8 +774,8 @@ public class ModelAnkheg extends BookwormModelBase
 
 		// The cast assumes this model is only used for EntityAnkheg. Any other non-null entity
 		// throws ClassCastException here.
-		EntityAnkheg snake = (EntityAnkheg)entity;		
-		snake.animator.updateModel(this);
+		EntityAnkheg ankheg = (EntityAnkheg)entity;		
+		ankheg.animator.updateModel(this);
 	}
 
 	/**
